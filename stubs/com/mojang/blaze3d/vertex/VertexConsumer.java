@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's VertexConsumer: takes whole cubes instead of vertices and records each on its buffer source.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+
+public class VertexConsumer {
+    private final MultiBufferSource source;
+    private final ResourceLocation texture;
+
+    public VertexConsumer(MultiBufferSource source, ResourceLocation texture) {
+        this.source = source;
+        this.texture = texture;
+    }
+
+    public void cube(PoseStack poseStack, float red, float green, float blue) {
+        source.record(texture, null, red, green, blue, poseStack);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's client: one instance with the item renderer and the model layers and entity renderers registered on it.
+package net.minecraft.client;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
+    public final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+
+    public ItemRenderer m_91291_() { return itemRenderer; }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> EntityRenderer<T> createRenderer(EntityType<T> type) {
+        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) rendererProviders.get(type);
+        if (provider == null)
+            throw new IllegalStateException("No renderer registered for " + type);
+        return provider.create(new EntityRendererProvider.Context(layerDefinitions));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityRenderer: an entity's texture, shadow radius and drawing.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    public float f_114477_;
+
+    public abstract ResourceLocation m_5478_(T entity);
+
+    public abstract void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack,
+                                 MultiBufferSource buffer, int packedLight);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemRenderer: records the item drawn and the pose it is drawn with.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemRenderer {
+    public void m_269491_(LivingEntity entity, ItemStack stack, ItemDisplayContext context, boolean leftHand,
+                          PoseStack poseStack, MultiBufferSource buffer, Level level, int packedLight,
+                          int packedOverlay, int seed) {
+        buffer.record(null, stack.m_41720_(), 1.0F, 1.0F, 1.0F, poseStack);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RandomSource: java.util.Random behind the SRG names, seedable.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random = new Random();
+
+    public double m_188500_() { return random.nextDouble(); }
+
+    public float m_188501_() { return random.nextFloat(); }
+
+    public int m_188503_(int bound) { return random.nextInt(bound); }
+
+    public double nextGaussian() { return random.nextGaussian(); }
+
+    public void setSeed(long seed) { random.setSeed(seed); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DamageSource: a damage type and the entity behind it.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    public final DamageType type;
+    private final @Nullable Entity entity;
+
+    public DamageSource(DamageType type, @Nullable Entity entity) {
+        this.type = type;
+        this.entity = entity;
+    }
+
+    public boolean m_269533_(TagKey<DamageType> tag) { return type.tags().contains(tag); }
+
+    public @Nullable Entity getEntity() { return entity; }
+}

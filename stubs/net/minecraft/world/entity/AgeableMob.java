@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's AgeableMob (with Animal and PathfinderMob folded in): a mob that could breed.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends Mob {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+
+    public abstract @Nullable AgeableMob m_142606_(ServerLevel level, AgeableMob other);
+}

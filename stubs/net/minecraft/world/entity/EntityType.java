@@ -1,0 +1,75 @@
+// Stand-in for Minecraft's EntityType: a factory, size and attributes, and spawning into a level.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EntityType<T extends Entity> {
+    private final EntityFactory<T> factory;
+    final EntityDimensions dimensions;
+    final boolean fireImmune;
+    private final String name;
+    public AttributeSupplier attributes;
+
+    private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune, String name) {
+        this.factory = factory;
+        this.dimensions = dimensions;
+        this.fireImmune = fireImmune;
+        this.name = name;
+    }
+
+    public @Nullable T m_20615_(Level level) { return factory.create(this, level); }
+
+    public @Nullable T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos,
+                                MobSpawnType spawnType, boolean alignToBottom, boolean invertY) {
+        T entity = m_20615_(level);
+        if (entity == null)
+            return null;
+        entity.m_6034_(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
+        level.m_7967_(entity);
+        return entity;
+    }
+
+    public String m_20675_() {
+        ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
+        return id == null ? "entity.minecraft." + name : "entity." + id.getNamespace() + "." + id.getPath();
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F, false);
+        private boolean fireImmune;
+
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory);
+        }
+
+        public Builder<T> m_20699_(float width, float height) {
+            dimensions = new EntityDimensions(width, height, false);
+            return this;
+        }
+
+        public Builder<T> m_20702_(int range) { return this; }
+
+        public Builder<T> m_20719_() {
+            fireImmune = true;
+            return this;
+        }
+
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, dimensions, fireImmune, name); }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's TamableAnimal: tamed state and owner, saved and loaded.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends AgeableMob {
+    private boolean tame;
+    private @Nullable UUID ownerUUID;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+
+    public boolean m_21824_() { return tame; }
+
+    public void m_7105_(boolean tamed) { tame = tamed; }
+
+    public void m_21828_(Player player) {
+        m_7105_(true);
+        ownerUUID = player.getUUID();
+    }
+
+    public @Nullable LivingEntity m_269323_() {
+        return m_9236_().players().stream().filter(p -> p.getUUID().equals(ownerUUID)).findFirst().orElse(null);
+    }
+
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        if (ownerUUID != null)
+            tag.put("Owner", ownerUUID);
+    }
+
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        if (tag.get("Owner") instanceof UUID owner) {
+            ownerUUID = owner;
+            m_7105_(true);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's GoalSelector: runs goals by priority, one goal per flag.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+public class GoalSelector {
+    private final List<Entry> goals = new ArrayList<>();
+    private final Map<Goal.Flag, Entry> holders = new EnumMap<>(Goal.Flag.class);
+
+    private static final class Entry {
+        final int priority;
+        final Goal goal;
+        boolean running;
+
+        Entry(int priority, Goal goal) {
+            this.priority = priority;
+            this.goal = goal;
+        }
+    }
+
+    public void m_25352_(int priority, Goal goal) {
+        goals.add(new Entry(priority, goal));
+        goals.sort(Comparator.comparingInt(e -> e.priority));
+    }
+
+    // Stops goals that can't go on, starts on every other tick those whose flags are free or held by a lower priority, then ticks.
+    public void tick(int tickCount) {
+        boolean select = tickCount % 2 == 0;
+        for (Entry e : goals)
+            if (e.running && !e.goal.m_8045_())
+                stop(e);
+        if (select) {
+            for (Entry e : goals) {
+                if (e.running || !e.goal.getFlags().stream().allMatch(f -> !holders.containsKey(f)
+                        || holders.get(f).priority > e.priority) || !e.goal.m_8036_())
+                    continue;
+                for (Goal.Flag f : e.goal.getFlags()) {
+                    if (holders.containsKey(f))
+                        stop(holders.get(f));
+                    holders.put(f, e);
+                }
+                e.running = true;
+                e.goal.m_8056_();
+            }
+        }
+        for (Entry e : goals)
+            if (e.running && (select || e.goal.m_183429_()))
+                e.goal.m_8037_();
+    }
+
+    private void stop(Entry e) {
+        e.running = false;
+        holders.values().removeIf(h -> h == e);
+        e.goal.m_8041_();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's LargeFireball: an owner, a direction and an explosion power, flying without gravity.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class LargeFireball extends Projectile {
+    public final Vec3 direction;
+    public final int explosionPower;
+
+    public LargeFireball(Level level, LivingEntity owner, double dx, double dy, double dz, int power) {
+        super(level, owner);
+        direction = new Vec3(dx, dy, dz).m_82541_();
+        explosionPower = power;
+        m_20242_(true);
+        m_20256_(direction);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's TierSortingRegistry: a tier list sorted by each tier's after and before.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.Tiers;
+
+public class TierSortingRegistry {
+    private static final List<Object> SORTED = new ArrayList<>(Arrays.asList(Tiers.values()));
+
+    public static Tier registerTier(Tier tier, ResourceLocation name, List<Object> after, List<Object> before) {
+        int at = 0;
+        for (Object t : after)
+            at = Math.max(at, SORTED.indexOf(t) + 1);
+        for (Object t : before)
+            if (SORTED.contains(t))
+                at = Math.min(at, SORTED.indexOf(t));
+        SORTED.add(at, tier);
+        return tier;
+    }
+
+    public static List<Object> getSortedTiers() { return SORTED; }
+}

@@ -1,0 +1,89 @@
+// Stand-in for Forge's mod loading: finds the @Mod class, constructs it and posts the loading events in Forge's order.
+package net.minecraftforge.fml;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonParser;
+
+import net.minecraft.network.chat.Component;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+    private static boolean loaded;
+
+    // Loads the mod once per run, as Forge does on the given side.
+    public static synchronized void load(Dist dist) {
+        if (loaded)
+            return;
+        loaded = true;
+        try {
+            loadMod(dist);
+        } catch (Exception e) {
+            throw new IllegalStateException("mod loading failed", e);
+        }
+    }
+
+    private static void loadMod(Dist dist) throws Exception {
+        ClassLoader loader = ModLoader.class.getClassLoader();
+        URL toml = loader.getResource("META-INF/mods.toml");
+        String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+        id.find();
+        String modId = id.group(1);
+        List<Class<?>> classes = scan(Path.of(toml.toURI()).getParent().getParent(), loader);
+
+        ModBus bus = new ModBus();
+        new FMLJavaModLoadingContext(bus);
+        for (Class<?> c : classes) {
+            Mod mod = c.getAnnotation(Mod.class);
+            if (mod != null && mod.value().equals(modId))
+                c.getConstructor().newInstance();
+        }
+        for (Class<?> c : classes) {
+            Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (sub != null && sub.bus() == Mod.EventBusSubscriber.Bus.MOD && List.of(sub.value()).contains(dist))
+                bus.register(c);
+        }
+        ForgeRegistries.LOADING_ORDER.forEach(r -> bus.post(new RegisterEvent(r)));
+        bus.post(new FMLCommonSetupEvent()).runQueuedWork();
+        bus.post(new EntityAttributeCreationEvent());
+        if (dist == Dist.CLIENT) {
+            bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+            bus.post(new EntityRenderersEvent.RegisterRenderers());
+        }
+        try (InputStream lang = loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json")) {
+            if (lang != null)
+                JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+        }
+    }
+
+    // Every class below the mod's root, loaded without running its static code, as Forge scans a mod file.
+    private static List<Class<?>> scan(Path root, ClassLoader loader) throws Exception {
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+                String name = root.relativize(f).toString().replace('/', '.').replace(".class", "");
+                classes.add(Class.forName(name, false, loader));
+            }
+        }
+        return classes;
+    }
+}
