@@ -1,13 +1,10 @@
 // Stand-in for Forge's TierSortingRegistry: a tier list sorted by each tier's after and before.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.Tiers;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class TierSortingRegistry {
     private static final List<Object> SORTED = new ArrayList<>(Arrays.asList(Tiers.values()));

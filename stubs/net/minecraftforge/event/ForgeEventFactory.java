@@ -1,9 +1,8 @@
 // Stand-in for Forge's ForgeEventFactory: mob griefing follows the level's game rule.
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ForgeEventFactory {
     public static boolean getMobGriefingEvent(Level level, Entity entity) {

@@ -1,13 +1,10 @@
 // Stand-in for Forge's mod event bus: a thin adapter of IEventBus onto net.neoforged's bus.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.function.*;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.EventPriority;
 

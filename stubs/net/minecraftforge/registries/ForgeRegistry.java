@@ -1,13 +1,10 @@
 // Stand-in for Forge's ForgeRegistry: one registry's key and its entries in registration order.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<T> {
     final ResourceKey<? extends Registry<T>> key;

@@ -1,9 +1,9 @@
 // Stand-in for Forge's RegistryObject: the registered value, present once its registry has fired.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
     final ResourceLocation name;

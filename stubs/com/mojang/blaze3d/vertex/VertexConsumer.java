@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's VertexConsumer: takes whole cubes instead of vertices and records each on its buffer source.
 package com.mojang.blaze3d.vertex;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 
 public class VertexConsumer {
     private final MultiBufferSource source;

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type and keeps a plain record of what was drawn.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class MultiBufferSource {
     public record Drawn(ResourceLocation texture, Item item, float red, float green, float blue, Vector3f scale) {}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Component: literal or translated text, read through the loaded lang files.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Component {
     public static final Map<String, String> LANGUAGE = new HashMap<>();

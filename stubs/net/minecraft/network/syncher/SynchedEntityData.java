@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's SynchedEntityData: an entity's synced values; a change tells the entity.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
     private static int nextId;

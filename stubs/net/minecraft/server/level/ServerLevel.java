@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ServerLevel: the server's level, which also sends particles.
 package net.minecraft.server.level;
 
-import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's DamageSource: a damage type and the entity behind it.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     public final DamageType type;

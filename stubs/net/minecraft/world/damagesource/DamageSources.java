@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's DamageSources: the damage sources the mod and the host deal.
 package net.minecraft.world.damagesource;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
     private static final DamageType MOB_ATTACK = new DamageType("mob", Set.of());

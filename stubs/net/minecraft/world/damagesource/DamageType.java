@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's DamageType: a name and the tags it carries.
 package net.minecraft.world.damagesource;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public record DamageType(String name, Set<TagKey<DamageType>> tags) {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's AgeableMob (with Animal and PathfinderMob folded in): a mob that could breed.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends Mob {
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }

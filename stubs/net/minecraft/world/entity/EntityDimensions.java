@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityDimensions: an entity's width and height.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public record EntityDimensions(float width, float height, boolean fixed) {
     public EntityDimensions m_20388_(float scale) {

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's FoodProperties with Forge's effect(Supplier, chance).
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 
 public class FoodProperties {
     public int nutrition;

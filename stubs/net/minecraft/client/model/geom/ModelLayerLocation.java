@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ModelLayerLocation: names one layer of a model.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelLayerLocation(ResourceLocation model, String layer) {}

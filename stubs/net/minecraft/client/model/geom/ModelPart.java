@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's ModelPart: a baked part with its pose, cubes and named children; drawing hands each cube to the buffer.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public final class ModelPart {
     public record Cube(float x, float y, float z, float width, float height, float depth, int u, int v) {}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's AbstractArrow: an arrow leaving its shooter's eyes.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class AbstractArrow extends Projectile {
     public AbstractArrow(LivingEntity shooter) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's LargeFireball: an owner, a direction and an explosion power, flying without gravity.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class LargeFireball extends Projectile {
     public final Vec3 direction;

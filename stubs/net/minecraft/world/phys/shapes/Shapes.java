@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Shapes: the empty shape, the full block and boxes.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class Shapes {
     private static final VoxelShape EMPTY = new VoxelShape(null);

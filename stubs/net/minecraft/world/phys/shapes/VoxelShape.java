@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's VoxelShape: one box in block units (0..1), or none.
 package net.minecraft.world.phys.shapes;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
     public final @Nullable AABB box;

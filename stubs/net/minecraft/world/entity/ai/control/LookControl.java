@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LookControl: turns the mob toward what it looks at.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     private final Mob mob;

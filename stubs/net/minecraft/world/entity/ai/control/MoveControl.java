@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's MoveControl: each tick moves the mob straight toward its wanted position.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.phys.*;
 
 public class MoveControl {
     protected final Mob mob;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FollowOwnerGoal: its work is the engine's own and it stays inert here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
     public FollowOwnerGoal(TamableAnimal mob, double speed, float startDistance, float stopDistance, boolean canFly) { }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's MeleeAttackGoal: chases the target and hits it within reach on a cooldown.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     private final Mob mob;

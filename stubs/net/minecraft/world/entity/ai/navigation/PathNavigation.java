@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's PathNavigation: a straight path to a position or an entity, done once there or stopped.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's DefaultRandomPos: a random standable cell in range, optionally farther from a point.
 package net.minecraft.world.entity.ai.util;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
     public static @Nullable Vec3 m_148403_(Mob mob, int xz, int y) { return find(mob, xz, y, null); }
