@@ -1,8 +1,6 @@
 // The host's part, played in the stand-in world: loads the mod as a Forge client would and plays one short scene.
 package example;
 
-import java.util.List;
-
 import com.fenrovex.titomod.entity.TitoEntity;
 import com.fenrovex.titomod.registry.ModBlocks;
 
@@ -12,9 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,34 +20,32 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class TitoExample {
-    public static void main(String[] args) throws Exception {
-        ModLoader.load(Dist.CLIENT);
-        System.out.println("Loaded tito_mod: " + ForgeRegistries.ITEMS.getValues().size() + " items, "
-                + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ENTITY_TYPES.getValues().size()
-                + " entity types");
+    private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
 
+    public static void main(String[] args) {
+        ModLoader.load(Dist.CLIENT);
         ServerLevel level = new ServerLevel();
         level.fill(new BlockPos(-24, 0, -24), new BlockPos(24, 0, 24), Blocks.STONE.m_49966_());
         Player player = new Player(level);
         player.m_6034_(0.5, 1, -8.5);
         level.m_7967_(player);
 
-        use(player, "egg_red", new BlockPos(0, 0, 0));
-        use(player, "egg_skeleton", new BlockPos(10, 0, 10));
-        List<TitoEntity> titos = level.m_6443_(TitoEntity.class, new AABB(-30, -5, -30, 30, 30, 30), t -> true);
+        for (String egg : new String[] {"egg_red", "egg_skeleton"}) {
+            player.setItemInHand(HAND, new ItemStack(item(egg)));
+            BlockPos floor = new BlockPos(egg.equals("egg_red") ? 0 : 10, 0, 0);
+            System.out.println("Player uses " + egg + " on " + floor + ": " + player.useItemOn(HAND, floor, Direction.UP));
+        }
+        var titos = level.m_6443_(TitoEntity.class, new AABB(-30, -5, -30, 30, 30, 30), t -> true);
         TitoEntity red = titos.get(0);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("tito_bone")));
-        System.out.println("Tito bone on the red Tito: " + player.interactOn(red, InteractionHand.MAIN_HAND));
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42415_));
-        System.out.println("Diamond on the red Tito: " + player.interactOn(red, InteractionHand.MAIN_HAND)
-                + ", phase " + red.getPhase());
-
+        for (ItemLike given : new ItemLike[] {item("tito_bone"), Items.f_42415_}) {
+            player.setItemInHand(HAND, new ItemStack(given));
+            System.out.println("Player gives the red Tito a " + (given == Items.f_42415_ ? "diamond" : "Tito bone") + ": "
+                    + player.interactOn(red, HAND) + ", tamed " + red.m_21824_() + ", phase " + red.getPhase());
+        }
         int ticks = 0;
-        boolean flew = false;
-        while (ticks < 1200 && !(flew && red.getPhase() == TitoEntity.PHASE_NONE)) {
+        for (boolean flew = false; ticks < 1200 && !(flew && red.getPhase() == TitoEntity.PHASE_NONE); ticks++) {
             level.tick();
             flew |= red.getPhase() == TitoEntity.PHASE_FLYING;
-            ticks++;
         }
         System.out.println("The red Tito landed after " + ticks + " ticks at y " + red.m_20186_());
         for (TitoEntity t : titos)
@@ -63,15 +59,10 @@ public class TitoExample {
                     poop += block == ModBlocks.POOP.get() ? 1 : 0;
                     poopBlocks += block == ModBlocks.POOP_BLOCK.get() ? 1 : 0;
                 }
-        System.out.println("Poop placed: " + poop + " small poops, a tower of " + poopBlocks + " poop blocks");
+        System.out.println("Poop placed: " + poop + " small poops and a tower of " + poopBlocks + " poop blocks");
     }
 
-    private static Item item(String name) {
+    private static ItemLike item(String name) {
         return ForgeRegistries.ITEMS.getValue(new ResourceLocation("tito_mod", name));
-    }
-
-    private static void use(Player player, String egg, BlockPos floor) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item(egg)));
-        System.out.println("Player uses " + egg + " on " + floor + ": " + player.useItemOn(InteractionHand.MAIN_HAND, floor, Direction.UP));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: one instance with the item renderer and the model layers and entity renderers registered on it.
+// Stand-in for Minecraft's client: item renderer, model layers and entity renderers.
 package net.minecraft.client;
 
 import java.util.*;
@@ -21,9 +21,6 @@ public class Minecraft {
 
     @SuppressWarnings("unchecked")
     public <T extends Entity> EntityRenderer<T> createRenderer(EntityType<T> type) {
-        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) rendererProviders.get(type);
-        if (provider == null)
-            throw new IllegalStateException("No renderer registered for " + type);
-        return provider.create(new EntityRendererProvider.Context(layerDefinitions));
+        return ((EntityRendererProvider<T>) rendererProviders.get(type)).create(new EntityRendererProvider.Context(layerDefinitions));
     }
 }

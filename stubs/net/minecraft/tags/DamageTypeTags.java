@@ -7,5 +7,4 @@ import net.minecraft.world.damagesource.*;
 public class DamageTypeTags {
     public static final TagKey<DamageType> f_268738_ = new TagKey<>(new ResourceLocation("minecraft", "bypasses_invulnerability"));
     public static final TagKey<DamageType> IS_FIRE = new TagKey<>(new ResourceLocation("minecraft", "is_fire"));
-    public static final TagKey<DamageType> IS_FALL = new TagKey<>(new ResourceLocation("minecraft", "is_fall"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource: java.util.Random behind the SRG names, seedable.
+// Stand-in for Minecraft's RandomSource: a seedable java.util.Random.
 package net.minecraft.util;
 
 import java.util.*;

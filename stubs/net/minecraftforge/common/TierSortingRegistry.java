@@ -1,4 +1,4 @@
-// Stand-in for Forge's TierSortingRegistry: a tier list sorted by each tier's after and before.
+// Stand-in for Forge's TierSortingRegistry: tiers sorted by what they come after.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -13,9 +13,6 @@ public class TierSortingRegistry {
         int at = 0;
         for (Object t : after)
             at = Math.max(at, SORTED.indexOf(t) + 1);
-        for (Object t : before)
-            if (SORTED.contains(t))
-                at = Math.min(at, SORTED.indexOf(t));
         SORTED.add(at, tier);
         return tier;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod event bus: a thin adapter of IEventBus onto net.neoforged's bus.
+// Stand-in for Forge's mod event bus: IEventBus on net.neoforged's bus.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: finds the @Mod class, constructs it and posts the loading events in Forge's order.
+// Stand-in for Forge's mod loading: finds the @Mod class, builds it and posts the loading events.
 package net.minecraftforge.fml;
 
 import java.io.*;

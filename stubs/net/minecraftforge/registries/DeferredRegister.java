@@ -1,10 +1,9 @@
-// Stand-in for Forge's DeferredRegister: runs its suppliers when its registry's event is posted.
+// Stand-in for Forge's DeferredRegister: runs its suppliers on its registry's event.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
@@ -23,7 +22,7 @@ public class DeferredRegister<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) {
+    public static <T> DeferredRegister<T> create(ResourceKey<T> key, String modid) {
         return new DeferredRegister<>((ForgeRegistry<T>) ForgeRegistries.LOADING_ORDER.stream()
                 .filter(r -> r.key.equals(key)).findFirst().orElseThrow(), modid);
     }

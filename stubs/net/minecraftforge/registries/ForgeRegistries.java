@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the mod fills, in Forge's order.
+// Stand-in for Forge's ForgeRegistries, in loading order.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,16 +1,15 @@
-// Stand-in for Forge's ForgeRegistry: one registry's key and its entries in registration order.
+// Stand-in for Forge's ForgeRegistry: entries in registration order.
 package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class ForgeRegistry<T> {
-    final ResourceKey<? extends Registry<T>> key;
+    final ResourceKey<T> key;
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-    ForgeRegistry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+    ForgeRegistry(ResourceKey<T> key) { this.key = key; }
 
     void register(ResourceLocation name, T value) { entries.put(name, value); }
 

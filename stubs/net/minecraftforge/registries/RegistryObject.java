@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the registered value, present once its registry has fired.
+// Stand-in for Forge's RegistryObject: the value, present once its registry fired.
 package net.minecraftforge.registries;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: takes whole cubes instead of vertices and records each on its buffer source.
+// Stand-in for Minecraft's VertexConsumer: records whole cubes, not vertices.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.renderer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel (Model folded in): poses its parts for an entity and draws them.
+// Stand-in for Minecraft's EntityModel, Model folded in.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type and keeps a plain record of what was drawn.
+// Stand-in for Minecraft's MultiBufferSource: a plain record of what was drawn.
 package net.minecraft.client.renderer;
 
 import java.util.*;

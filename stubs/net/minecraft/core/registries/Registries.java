@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's Registries: the creative tab registry's key.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class Registries {
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ =
+    public static final ResourceKey<CreativeModeTab> f_279569_ =
             new ResourceKey<>(new ResourceLocation("minecraft", "creative_mode_tab"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synced values; a change tells the entity.
+// Stand-in for Minecraft's SynchedEntityData: synced values; a change tells the entity.
 package net.minecraft.network.syncher;
 
 import java.util.*;

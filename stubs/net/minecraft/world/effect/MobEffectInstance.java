@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect with its remaining duration and amplifier.
+// Stand-in for Minecraft's MobEffectInstance: effect, duration left and amplifier.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMob (with Animal and PathfinderMob folded in): a mob that could breed.
+// Stand-in for Minecraft's AgeableMob, with Animal and PathfinderMob folded in.
 package net.minecraft.world.entity;
 
 import javax.annotation.*;

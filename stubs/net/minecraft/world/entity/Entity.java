@@ -65,8 +65,6 @@ public abstract class Entity {
 
     public void m_20258_(CompoundTag tag) { m_7378_(tag); }
 
-    public EntityType<?> m_6095_() { return type; }
-
     public Level m_9236_() { return level; }
 
     public int m_19879_() { return id; }
@@ -136,8 +134,6 @@ public abstract class Entity {
     public void m_6842_(boolean value) { invisible = value; }
 
     public void m_6858_(boolean value) { sprinting = value; }
-
-    public float m_146908_() { return yRot; }
 
     public void m_146922_(float value) { yRot = value; }
 

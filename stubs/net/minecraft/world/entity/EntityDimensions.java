@@ -3,9 +3,9 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.*;
 
-public record EntityDimensions(float width, float height, boolean fixed) {
+public record EntityDimensions(float width, float height) {
     public EntityDimensions m_20388_(float scale) {
-        return fixed ? this : new EntityDimensions(width * scale, height * scale, false);
+        return new EntityDimensions(width * scale, height * scale);
     }
 
     public AABB makeBoundingBox(Vec3 p) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory, size and attributes, and spawning into a level.
+// Stand-in for Minecraft's EntityType: factory, size, attributes and spawning.
 package net.minecraft.world.entity;
 
 import javax.annotation.*;
@@ -49,7 +49,7 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F, false);
+        private EntityDimensions dimensions;
         private boolean fireImmune;
 
         private Builder(EntityFactory<T> factory) { this.factory = factory; }
@@ -59,7 +59,7 @@ public class EntityType<T extends Entity> {
         }
 
         public Builder<T> m_20699_(float width, float height) {
-            dimensions = new EntityDimensions(width, height, false);
+            dimensions = new EntityDimensions(width, height);
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, hands, effects, damage, death and its sounds.
+// Stand-in for Minecraft's LivingEntity: attributes, health, hands, effects, damage, death.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, target, navigation, move and look control, melee and ambient sounds.
+// Stand-in for Minecraft's Mob: goals, target, navigation, controls, melee, ambient sounds.
 package net.minecraft.world.entity;
 
 import javax.annotation.*;

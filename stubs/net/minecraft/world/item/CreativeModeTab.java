@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items its generator lists.
+// Stand-in for Minecraft's CreativeModeTab: title, icon and listed items.
 package net.minecraft.world.item;
 
 import java.util.*;

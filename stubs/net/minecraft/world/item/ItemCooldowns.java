@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns that run down as the player ticks.
+// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns run down each tick.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TieredItem: a tool of a tier, with the tier's uses as durability.
+// Stand-in for Minecraft's TieredItem: a tool of a tier.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

@@ -4,15 +4,12 @@ package net.minecraft.world.level;
 import java.util.*;
 
 public class GameRules {
-    public static final Key<BooleanValue> f_46132_ = new Key<>("mobGriefing");
-    private final Map<Key<BooleanValue>, Boolean> values = new HashMap<>();
+    public static final Key<Boolean> f_46132_ = new Key<>("mobGriefing");
+    private final Map<Key<Boolean>, Boolean> values = new HashMap<>();
 
-    public boolean m_46207_(Key<BooleanValue> key) { return values.getOrDefault(key, true); }
+    public boolean m_46207_(Key<Boolean> key) { return values.getOrDefault(key, true); }
 
-    public void set(Key<BooleanValue> key, boolean value) { values.put(key, value); }
+    public void set(Key<Boolean> key, boolean value) { values.put(key, value); }
 
     public record Key<T>(String name) { }
-
-    public static class BooleanValue {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, entities and a plain tick; sounds, particles and events are kept in a list.
+// Stand-in for Minecraft's Level: blocks, entities, a plain tick and a list of what happened.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the client's model layer and entity renderer registration, kept on Minecraft.
+// Stand-in for Forge's EntityRenderersEvent: layers and renderers kept on Minecraft.
 package net.minecraftforge.client.event;
 
 import java.util.function.*;

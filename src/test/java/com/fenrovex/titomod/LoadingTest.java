@@ -3,22 +3,17 @@ package com.fenrovex.titomod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.List;
+import java.util.*;
 
-import com.fenrovex.titomod.item.TitoTier;
-import com.fenrovex.titomod.registry.ModItems;
-import com.fenrovex.titomod.registry.ModTabs;
+import com.fenrovex.titomod.item.*;
+import com.fenrovex.titomod.registry.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tiers;
-import net.minecraftforge.common.TierSortingRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.registries.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class LoadingTest extends WorldTest {
     @Test

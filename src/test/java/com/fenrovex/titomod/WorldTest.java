@@ -1,21 +1,21 @@
 package com.fenrovex.titomod;
 
-import com.fenrovex.titomod.entity.TitoEntity;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.fenrovex.titomod.entity.*;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 /** The mod loaded as a client, and a fresh stone floor from -16 to 16 with one survival player. */
 public abstract class WorldTest {
@@ -35,16 +35,16 @@ public abstract class WorldTest {
     }
 
     protected ItemStack hold(Item item, int count) {
-        ItemStack stack = new ItemStack(item, count);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return stack;
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+        return player.m_21120_(InteractionHand.MAIN_HAND);
     }
 
-    /** The player uses the egg on the floor cell at (x, 0, z); returns what it spawned there. */
+    /** The player uses the egg on the floor cell at (x, 0, z); returns the newest entity of that type there. */
     protected <T extends Entity> T spawn(String egg, int x, int z, Class<T> type) {
         hold(item(egg), 1);
         player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(x, 0, z), Direction.UP);
-        return level.m_6443_(type, new AABB(new BlockPos(x, 1, z)), e -> true).get(0);
+        List<T> there = level.m_6443_(type, new AABB(new BlockPos(x, 1, z)), e -> true);
+        return there.get(there.size() - 1);
     }
 
     protected TitoEntity tito(String variant) {

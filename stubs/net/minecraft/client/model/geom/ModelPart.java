@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked part with its pose, cubes and named children; drawing hands each cube to the buffer.
+// Stand-in for Minecraft's ModelPart: pose, cubes and named children.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
@@ -24,12 +24,7 @@ public final class ModelPart {
         this.f_104204_ = pose.yRot();
     }
 
-    public ModelPart m_171324_(String name) {
-        ModelPart child = children.get(name);
-        if (child == null)
-            throw new IllegalArgumentException("No model part " + name);
-        return child;
-    }
+    public ModelPart m_171324_(String name) { return children.get(name); }
 
     public void m_104299_(PoseStack poseStack) {
         // Offsets are in model pixels, 16 to a block.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider: builds an entity's renderer from a context that bakes model layers.
+// Stand-in for Minecraft's EntityRendererProvider and its layer-baking Context.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
@@ -16,11 +16,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            LayerDefinition definition = layers.get(layer);
-            if (definition == null)
-                throw new IllegalArgumentException("No model layer " + layer);
-            return definition.bake();
-        }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).bake(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer (LivingEntityRenderer folded in): scales, poses and draws the model, then its layers.
+// Stand-in for Minecraft's MobRenderer, LivingEntityRenderer folded in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, cooldowns, food, and the host's item use and interaction.
+// Stand-in for Minecraft's Player: abilities, cooldowns, food and the host's item use.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LargeFireball: an owner, a direction and an explosion power, flying without gravity.
+// Stand-in for Minecraft's LargeFireball: owner, direction and explosion power, no gravity.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext: who used which hand's item on which block face.
+// Stand-in for Minecraft's UseOnContext: player, hand, block and face.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: properties, one default state and the static shape helpers.
+// Stand-in for Minecraft's Block: properties, default state, shape helpers.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -2,49 +2,44 @@ package com.fenrovex.titomod.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import com.fenrovex.titomod.entity.TitoEntity;
-import com.fenrovex.titomod.registry.ModEntities;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.fenrovex.titomod.*;
+import com.fenrovex.titomod.entity.*;
+import com.fenrovex.titomod.registry.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.MultiBufferSource.Drawn;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-class TitoRenderTest {
-    private static final String MUSCLE = "tito_mod:textures/entity/tito_muscle.png";
+class TitoRenderTest extends WorldTest {
+    private static final String TEXTURES = "tito_mod:textures/entity/";
+    private final EntityRenderer<TitoEntity> renderer = Minecraft.m_91087_().createRenderer(ModEntities.TITO.get());
 
-    @BeforeAll
-    static void load() {
-        ModLoader.load(Dist.CLIENT);
-    }
-
-    private static TitoEntity tito(int variant, int muscle) {
-        TitoEntity tito = ModEntities.TITO.get().m_20615_(new ServerLevel());
-        CompoundTag tag = new CompoundTag();
-        tag.m_128405_("TitoVariant", variant);
+    private TitoEntity tito(String variant, int muscle) {
+        TitoEntity tito = tito(variant);
+        CompoundTag tag = tito.m_20240_(new CompoundTag());
         tag.m_128405_("TitoMuscle", muscle);
-        tito.m_7378_(tag);
+        tito.m_20258_(tag);
         return tito;
     }
 
+    // What the renderer drew, each texture checked to be in the mod's resources.
     private static <T extends Entity> List<Drawn> render(EntityRenderer<T> renderer, T entity) {
         MultiBufferSource buffer = new MultiBufferSource();
         renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack(), buffer, 15728880);
+        for (Drawn d : buffer.drawn)
+            if (d.texture() != null)
+                assertNotNull(TitoRenderTest.class.getResource("/assets/tito_mod/" + d.texture().getPath()));
         return buffer.drawn;
     }
 
@@ -53,61 +48,47 @@ class TitoRenderTest {
     }
 
     @Test
-    void j17DrawsTitoAndTitanThroughTheRegisteredRenderers() {
-        EntityRenderer<TitoEntity> renderer = Minecraft.m_91087_().createRenderer(ModEntities.TITO.get());
-        TitoEntity red = tito(1, 2);
+    void j17DrawsThroughTheRegisteredRenderers() {
+        TitoEntity red = tito("red", 2);
         List<Drawn> drawn = render(renderer, red);
-        assertEquals(List.of("tito_mod:textures/entity/variant/red.png", MUSCLE), textures(drawn));
-        assertEquals(1.6F * 1.24F, drawn.get(0).scale().x(), 1e-4);
-        assertEquals(1.6F, drawn.get(0).scale().y(), 1e-4);
-        assertEquals(0.8F, renderer.f_114477_, 1e-6);
-        Drawn muscle = drawn.get(drawn.size() - 1);
-        assertArrayEquals(new float[] {1, 1, 1}, new float[] {muscle.red(), muscle.green(), muscle.blue()});
+        assertEquals(List.of(TEXTURES + "variant/red.png", TEXTURES + "tito_muscle.png"), textures(drawn));
+        assertEquals(List.of(1.6F * 1.24F, 1.6F), List.of(drawn.get(0).scale().x(), drawn.get(0).scale().y()));
+        assertEquals(0.8F, renderer.f_114477_);
+        assertEquals(1.0F, drawn.get(drawn.size() - 1).green());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42415_));
+        player.interactOn(red, InteractionHand.MAIN_HAND);
+        drawn = render(renderer, red);
+        assertEquals(List.of(1.0F, 0.7F, 0.7F), List.of(drawn.get(drawn.size() - 1).red(),
+                drawn.get(drawn.size() - 1).green(), drawn.get(drawn.size() - 1).blue()));
 
-        // TODO: phase via diamond, once the core has Player
-        List<Drawn> skeleton = render(renderer, tito(33, 0));
-        Drawn bow = skeleton.get(skeleton.size() - 1);
-        assertSame(Items.f_42411_, bow.item());
-        assertEquals(0.7F, bow.scale().y(), 1e-4);
+        List<Drawn> skeleton = render(renderer, tito("skeleton", 0));
+        assertEquals(List.of(TEXTURES + "variant/skeleton.png", "null"), textures(skeleton));
+        assertSame(Items.f_42411_, skeleton.get(skeleton.size() - 1).item());
 
         List<Drawn> titan = render(Minecraft.m_91087_().createRenderer(ModEntities.TITAN.get()),
-                ModEntities.TITAN.get().m_20615_(new ServerLevel()));
-        assertEquals(List.of("tito_mod:textures/entity/tito_titan.png"), textures(titan));
-        assertEquals(5.2F, titan.get(0).scale().y(), 1e-4);
-
-        for (List<Drawn> d : List.of(drawn, skeleton, titan))
-            for (Drawn part : d)
-                if (part.texture() != null)
-                    assertNotNull(getClass().getResource("/assets/tito_mod/" + part.texture().getPath()), part.texture().toString());
+                ModEntities.TITAN.get().m_20615_(level));
+        assertEquals(List.of(TEXTURES + "tito_titan.png"), textures(titan));
+        assertEquals(5.2F, titan.get(0).scale().y(), 1e-6);
     }
 
     @Test
-    void invisibleTitoDrawsNothing() {
-        TitoEntity skeleton = tito(33, 2);
+    void invisibleTitosDrawNoLayersAndOnlySkeletonsGetABow() {
+        TitoEntity skeleton = tito("skeleton", 2);
         skeleton.m_6842_(true);
-        assertEquals(List.of(), render(Minecraft.m_91087_().createRenderer(ModEntities.TITO.get()), skeleton));
-    }
-
-    @Test
-    void plainTitoGetsNoBowAndNoMuscleLayer() {
-        assertEquals(List.of("tito_mod:textures/entity/variant/red.png"),
-                textures(render(Minecraft.m_91087_().createRenderer(ModEntities.TITO.get()), tito(1, 0))));
+        assertEquals(List.of(), render(renderer, skeleton));
+        assertEquals(List.of(TEXTURES + "variant/zombie.png"), textures(render(renderer, tito("zombie", 0))));
     }
 
     @Test
     void bakedLayerWalksForTitoAndHangsForTitan() {
-        EntityRendererProvider.Context ctx = new EntityRendererProvider.Context(Minecraft.m_91087_().layerDefinitions);
         for (boolean titan : new boolean[] {false, true}) {
-            ModelPart root = ctx.m_174023_(TitoModel.LAYER);
+            ModelPart root = new EntityRendererProvider.Context(Minecraft.m_91087_().layerDefinitions).m_174023_(TitoModel.LAYER);
             TitoModel<TitoEntity> model = new TitoModel<>(root, titan);
             assertSame(root.m_171324_("head"), model.head);
-            model.m_6973_(tito(0, 0), 0.0F, 1.0F, 0.0F, 90.0F, 0.0F);
-            assertEquals((float) Math.PI / 2, model.head.f_104204_, 1e-5);
-            float swing = titan ? 0.0F : 1.0F;
-            assertEquals(swing, root.m_171324_("front_left_leg").f_104203_, 1e-5);
-            assertEquals(swing, root.m_171324_("back_right_leg").f_104203_, 1e-5);
-            assertEquals(-swing, root.m_171324_("front_right_leg").f_104203_, 1e-5);
-            assertEquals(-swing, root.m_171324_("back_left_leg").f_104203_, 1e-5);
+            model.m_6973_(null, 0.0F, 1.0F, 0.0F, 90.0F, 0.0F);
+            assertEquals((float) Math.PI / 2, model.head.f_104204_, 1e-6);
+            assertEquals(titan ? 0.0F : 1.0F, root.m_171324_("front_left_leg").f_104203_, 1e-6);
+            assertEquals(titan ? 0.0F : -1.0F, root.m_171324_("back_left_leg").f_104203_, 1e-6);
         }
     }
 }

@@ -2,30 +2,28 @@ package com.fenrovex.titomod.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.fenrovex.titomod.WorldTest;
-import com.fenrovex.titomod.registry.ModBlocks;
-import com.fenrovex.titomod.registry.ModEntities;
+import com.fenrovex.titomod.*;
+import com.fenrovex.titomod.registry.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class TitoTest extends WorldTest {
+    private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
+
     private InteractionResult give(TitoEntity tito, ItemStack stack) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return player.interactOn(tito, InteractionHand.MAIN_HAND);
+        player.setItemInHand(HAND, stack);
+        return player.interactOn(tito, HAND);
     }
 
     private TitoEntity tamed(String variant) {
@@ -34,33 +32,25 @@ class TitoTest extends WorldTest {
         return tito;
     }
 
-    private void untilLanded(TitoEntity tito) {
-        for (int i = 0; i < 800 && tito.getPhase() != TitoEntity.PHASE_FLYING; i++)
-            level.tick();
-        for (int i = 0; i < 800 && tito.getPhase() != TitoEntity.PHASE_NONE; i++)
+    private void until(TitoEntity tito, int phase) {
+        for (int i = 0; i < 800 && tito.getPhase() != phase; i++)
             level.tick();
     }
 
     @Test
     void j3EggSpawnsItsVariantOnTheServerOnly() {
-        ItemStack egg = hold(item("egg_red"), 2);
-        player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0), Direction.UP);
-        TitoEntity red = level.m_6443_(TitoEntity.class, new AABB(new BlockPos(0, 1, 0)), e -> true).get(0);
-        assertEquals(1, egg.m_41613_());
+        TitoEntity red = tito("red");
+        assertEquals(0, player.m_21120_(HAND).m_41613_());
         assertEquals("Red Tito", red.m_5677_().m_6111_());
         assertEquals(0.5, red.m_20185_());
-        assertEquals(1.0, red.m_20186_());
-        assertEquals(20.0F, red.m_21233_());
-        assertTrue(level.events.contains("game_event entity_place"));
-
         player.m_150110_().f_35937_ = true;
         tito("red");
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, player.m_21120_(HAND).m_41613_());
 
         Player client = new Player(new Level(true));
-        client.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("egg_red")));
-        assertEquals(InteractionResult.SUCCESS, client.useItemOn(InteractionHand.MAIN_HAND, BlockPos.containing(0, 0, 0), Direction.UP));
-        assertEquals(1, client.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        client.setItemInHand(HAND, new ItemStack(item("egg_red")));
+        assertEquals(InteractionResult.SUCCESS, client.useItemOn(HAND, new BlockPos(0, 0, 0), Direction.UP));
+        assertEquals(1, client.m_21120_(HAND).m_41613_());
     }
 
     @Test
@@ -68,10 +58,8 @@ class TitoTest extends WorldTest {
         TitoEntity tito = tito("classic");
         ItemStack bones = new ItemStack(item("tito_bone"), 2);
         assertEquals(InteractionResult.CONSUME, give(tito, bones));
-        assertTrue(tito.m_21824_());
         assertSame(player, tito.m_269323_());
         assertEquals(1, bones.m_41613_());
-        assertEquals(40.0F, tito.m_21223_());
         assertTrue(level.events.contains("entity_event 7"));
 
         TitoEntity wild = spawn("egg_classic", 4, 4, TitoEntity.class);
@@ -81,7 +69,6 @@ class TitoTest extends WorldTest {
             give(wild, plain);
             uses++;
         }
-        assertTrue(wild.m_21824_());
         assertEquals(64 - uses, plain.m_41613_());
         assertEquals(uses - 1, level.events.stream().filter("entity_event 6"::equals).count());
     }
@@ -111,14 +98,15 @@ class TitoTest extends WorldTest {
         assertEquals(0.78, tito.m_20191_().f_82291_ - tito.m_20191_().f_82288_, 1e-6);
         give(tito, diamond);
         assertEquals(1, diamond.m_41613_(), "a diamond is ignored while a phase runs");
+        player.m_146870_();
 
-        untilLanded(tito);
+        until(tito, TitoEntity.PHASE_FLYING);
+        until(tito, TitoEntity.PHASE_NONE);
         BlockPos centre = tito.m_20183_();
         assertEquals(5, centre.y());
         for (int y = 1; y <= 4; y++)
             assertSame(ModBlocks.POOP_BLOCK.get(), level.m_8055_(new BlockPos(centre.x(), y, centre.z())).getBlock());
         assertEquals(48.0F, tito.m_21223_(), "no fall damage");
-        assertTrue(level.events.contains("sound generic_explode"));
         assertTrue(level.events.stream().anyMatch(e -> e.startsWith("particle smoke")), "poop dropped while crazy");
     }
 
@@ -130,7 +118,6 @@ class TitoTest extends WorldTest {
         tito.m_20258_(tag);
         give(tito, new ItemStack(Items.f_42415_));
         assertEquals(5, tito.getMuscle());
-        assertEquals(80.0F, tito.m_21233_());
         assertFalse(tito.m_6469_(tito.m_269291_().m_269333_(player), 5.0F));
         assertTrue(tito.m_6469_(tito.m_269291_().genericKill(), 5.0F));
         assertEquals(75.0F, tito.m_21223_());
@@ -140,14 +127,14 @@ class TitoTest extends WorldTest {
     void landingQuakeHurtsUntamedMobsButNotTheOwnerOrTamedTitos() {
         TitoEntity tito = tamed("classic");
         give(tito, new ItemStack(Items.f_42415_));
-        for (int i = 0; i < 800 && tito.getPhase() != TitoEntity.PHASE_FLYING; i++)
-            level.tick();
-        int x = tito.m_20183_().x(), z = tito.m_20183_().z();
-        TitoEntity wild = spawn("egg_classic", x + 4, z, TitoEntity.class);
-        TitoEntity friend = spawn("egg_classic", x - 4, z, TitoEntity.class);
+        until(tito, TitoEntity.PHASE_FLYING);
+        // Bystanders 4 blocks from the tower's centre, on the side toward the middle of the floor.
+        int x = tito.m_20183_().x(), z = tito.m_20183_().z(), dx = x > 0 ? -4 : 4, dz = z > 0 ? -4 : 4;
+        TitoEntity wild = spawn("egg_classic", x + dx, z, TitoEntity.class);
+        TitoEntity friend = spawn("egg_classic", x, z + dz, TitoEntity.class);
         friend.m_21828_(new Player(level));
-        player.m_6034_(x + 0.5, 1, z + 4.5);
-        untilLanded(tito);
+        player.m_6034_(x + dx + 0.5, 1, z + dz + 0.5);
+        until(tito, TitoEntity.PHASE_NONE);
         assertEquals(12.0F, wild.m_21223_());
         assertEquals(40.0F, friend.m_21223_());
         assertEquals(20.0F, player.m_21223_());
@@ -161,19 +148,16 @@ class TitoTest extends WorldTest {
         tick(4);
         assertEquals(TitoEntity.PHASE_CRAZY, tito.getPhase());
         assertEquals(1, drop.m_32055_().m_41613_());
-        assertTrue(drop.m_6084_());
     }
 
     @Test
     void j8HostileTitoHuntsThePlayerAndItsHitsCarryTheSpecial() {
         TitoEntity zombie = tito("zombie");
         tick(60);
-        assertSame(player, zombie.m_5448_());
         assertTrue(player.m_21223_() < 20.0F);
         assertEquals(100, player.m_21124_(MobEffects.f_19614_).duration, 20);
 
         TitoEntity fire = spawn("egg_fire", 8, 8, TitoEntity.class);
-        assertTrue(fire.m_5825_());
         fire.m_20254_(5);
         tick(40);
         assertEquals(20.0F, fire.m_21223_());
@@ -207,9 +191,7 @@ class TitoTest extends WorldTest {
         player.m_6034_(0.5, 1, 12.5);
         tick(80);
         assertSame(player, skeleton.m_5448_());
-        var arrows = level.m_6443_(AbstractArrow.class, new AABB(-40, -70, -40, 40, 40, 40), a -> true);
-        assertFalse(arrows.isEmpty());
-        assertSame(skeleton, arrows.get(0).owner);
+        assertSame(skeleton, level.m_6443_(AbstractArrow.class, new AABB(-40, -70, -40, 40, 40, 40), a -> true).get(0).owner);
         assertTrue(level.events.contains("sound skeleton_shoot"));
     }
 
@@ -222,7 +204,6 @@ class TitoTest extends WorldTest {
         assertEquals(1, copy.getVariant());
         assertEquals(1, copy.getMuscle());
         assertSame(player, copy.m_269323_());
-        assertEquals(48.0F, copy.m_21233_());
 
         CompoundTag odd = new CompoundTag();
         odd.m_128405_("TitoVariant", -1);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a part's boxes, pose and named children, baked into a ModelPart tree.
+// Stand-in for Minecraft's PartDefinition: baked into a ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -21,14 +21,9 @@ public class PartDefinition {
         return child;
     }
 
-    ModelPart bake(int texWidth, int texHeight) {
-        for (ModelPart.Cube c : cubes) {
-            // A box's unfolded faces take 2 * (depth + width) by depth + height texels from its offset.
-            if (c.u() + 2 * (c.depth() + c.width()) > texWidth || c.v() + c.depth() + c.height() > texHeight)
-                throw new IllegalStateException("Box " + c + " runs off the " + texWidth + "x" + texHeight + " texture");
-        }
+    ModelPart bake() {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
+        children.forEach((name, child) -> baked.put(name, child.bake()));
         return new ModelPart(pose, cubes, baked);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingMoveControl: moves the mob toward its wanted position in 3D at its flying speed.
+// Stand-in for Minecraft's FlyingMoveControl: moves in 3D at the flying speed.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveControl: each tick moves the mob straight toward its wanted position.
+// Stand-in for Minecraft's MoveControl: moves the mob straight toward where it wants to be.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal: its work is the engine's own and it stays inert here.
+// Stand-in for Minecraft's LookAtPlayerGoal: inert here.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: chases the target and hits it within reach on a cooldown.
+// Stand-in for Minecraft's MeleeAttackGoal: chases the target and hits it within reach.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

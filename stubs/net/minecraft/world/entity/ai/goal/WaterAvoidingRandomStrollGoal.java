@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: its work is the engine's own and it stays inert here.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: inert here.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

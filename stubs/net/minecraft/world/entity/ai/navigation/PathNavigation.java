@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: a straight path to a position or an entity, done once there or stopped.
+// Stand-in for Minecraft's PathNavigation: a straight path to a place or an entity.
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultRandomPos: a random standable cell in range, optionally farther from a point.
+// Stand-in for Minecraft's DefaultRandomPos: a random standable cell in range.
 package net.minecraft.world.entity.ai.util;
 
 import javax.annotation.*;

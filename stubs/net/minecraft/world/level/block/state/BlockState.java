@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block's one state, asking the block for its behaviour.
+// Stand-in for Minecraft's BlockState: a block's one state.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
