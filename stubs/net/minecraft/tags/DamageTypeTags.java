@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypeTags: the tags the mod and the host check.
+// Stand-in for Minecraft's DamageTypeTags: the tag the mod checks.
 package net.minecraft.tags;
 
 import net.minecraft.resources.*;
@@ -6,5 +6,4 @@ import net.minecraft.world.damagesource.*;
 
 public class DamageTypeTags {
     public static final TagKey<DamageType> f_268738_ = new TagKey<>(new ResourceLocation("minecraft", "bypasses_invulnerability"));
-    public static final TagKey<DamageType> IS_FIRE = new TagKey<>(new ResourceLocation("minecraft", "is_fire"));
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.*;
 public class DamageSources {
     private static final DamageType MOB_ATTACK = new DamageType("mob", Set.of());
     private static final DamageType FALL = new DamageType("fall", Set.of());
-    private static final DamageType ON_FIRE = new DamageType("onFire", Set.of(DamageTypeTags.IS_FIRE));
+    private static final DamageType ON_FIRE = new DamageType("onFire", Set.of());
     private static final DamageType GENERIC_KILL = new DamageType("genericKill", Set.of(DamageTypeTags.f_268738_));
 
     public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(MOB_ATTACK, attacker); }

@@ -8,7 +8,6 @@ import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.sounds.*;
-import net.minecraft.tags.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -78,7 +77,7 @@ public abstract class LivingEntity extends Entity {
     public int getHurtByMobCount() { return hurtByMobCount; }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        if (m_9236_().f_46443_ || m_21224_() || (m_5825_() && source.m_269533_(DamageTypeTags.IS_FIRE)))
+        if (m_9236_().f_46443_ || m_21224_())
             return false;
         if (source.getEntity() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;

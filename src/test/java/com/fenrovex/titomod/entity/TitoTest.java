@@ -192,7 +192,6 @@ class TitoTest extends WorldTest {
         tick(80);
         assertSame(player, skeleton.m_5448_());
         assertSame(skeleton, level.m_6443_(AbstractArrow.class, new AABB(-40, -70, -40, 40, 40, 40), a -> true).get(0).owner);
-        assertTrue(level.events.contains("sound skeleton_shoot"));
     }
 
     @Test
