@@ -2,10 +2,12 @@
 package net.minecraftforge.fml;
 
 import java.io.*;
+import java.lang.reflect.*;
 import java.net.*;
 import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.*;
 import java.util.regex.*;
 import java.util.stream.*;
 
@@ -15,10 +17,13 @@ import net.minecraft.network.chat.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.EventPriority;
 
 public class ModLoader {
     private static boolean loaded;
@@ -80,5 +85,33 @@ public class ModLoader {
             }
         }
         return classes;
+    }
+
+    // Forge's mod event bus: a thin adapter of IEventBus onto net.neoforged's bus.
+    static class ModBus implements IEventBus {
+        static {
+            // The bus logs through log4j's API; its simple logger stands in for the host's logging.
+            System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+        }
+
+        private final net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
+
+        public <T extends Event> void addListener(Consumer<T> listener) { bus.addListener(listener); }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void register(Object target) {
+            // A subscriber class: each static method marked @SubscribeEvent listens for its one parameter's type.
+            for (Method m : ((Class<?>) target).getMethods()) {
+                if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers())) {
+                    bus.addListener(EventPriority.NORMAL, false, (Class) m.getParameterTypes()[0], e -> {
+                        try {
+                            m.invoke(null, e);
+                        } catch (ReflectiveOperationException ex) { throw new IllegalStateException(ex); }
+                    });
+                }
+            }
+        }
+
+        public <T extends Event> T post(T event) { return bus.post(event); }
     }
 }

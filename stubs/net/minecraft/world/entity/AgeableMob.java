@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's AgeableMob, with Animal and PathfinderMob folded in.
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends Mob {
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
-    public abstract @Nullable AgeableMob m_142606_(ServerLevel level, AgeableMob other);
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob other);
 }

@@ -3,17 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
-import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
@@ -35,7 +31,7 @@ public abstract class Entity {
     private final UUID uuid = UUID.randomUUID();
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
-    private @Nullable Vec3 stuckSpeedMultiplier;
+    private Vec3 stuckSpeedMultiplier;
     private EntityDimensions dimensions;
     private AABB bb;
     private boolean onGround, horizontalCollision, noGravity, removed, sprinting, invisible;
@@ -172,8 +168,6 @@ public abstract class Entity {
     public boolean m_6469_(DamageSource source, float amount) { return false; }
 
     public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
-
-    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     public EntityDimensions m_6972_(Pose pose) { return type.dimensions; }
 

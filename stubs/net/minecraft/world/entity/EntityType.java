@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's EntityType: factory, size, attributes and spawning.
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -16,23 +14,19 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     final EntityDimensions dimensions;
     final boolean fireImmune;
-    private final String name;
     public AttributeSupplier attributes;
 
-    private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune, String name) {
+    private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
         this.factory = factory;
         this.dimensions = dimensions;
         this.fireImmune = fireImmune;
-        this.name = name;
     }
 
-    public @Nullable T m_20615_(Level level) { return factory.create(this, level); }
+    public T m_20615_(Level level) { return factory.create(this, level); }
 
-    public @Nullable T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos,
+    public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos,
                                 MobSpawnType spawnType, boolean alignToBottom, boolean invertY) {
         T entity = m_20615_(level);
-        if (entity == null)
-            return null;
         entity.m_6034_(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
         level.m_7967_(entity);
         return entity;
@@ -40,7 +34,7 @@ public class EntityType<T extends Entity> {
 
     public String m_20675_() {
         ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
-        return id == null ? "entity.minecraft." + name : "entity." + id.getNamespace() + "." + id.getPath();
+        return "entity." + id.getNamespace() + "." + id.getPath();
     }
 
     public interface EntityFactory<T extends Entity> {
@@ -70,6 +64,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, dimensions, fireImmune, name); }
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, dimensions, fireImmune); }
     }
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.sounds.*;
@@ -23,7 +21,7 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private ItemStack mainHand = ItemStack.EMPTY;
     private ItemStack offHand = ItemStack.EMPTY;
-    private @Nullable LivingEntity lastHurtByMob;
+    private LivingEntity lastHurtByMob;
     private int hurtByMobCount;
     private int deathTime;
 
@@ -33,7 +31,7 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
 
-    public @Nullable AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
+    public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
 
     public double m_21133_(Attribute attribute) { return attributes.get(attribute).m_22135_(); }
 
@@ -63,16 +61,16 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
 
-    public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
+    public boolean m_147207_(MobEffectInstance effect, Entity source) {
         effects.put(effect.effect, effect);
         return true;
     }
 
-    public @Nullable MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
+    public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 
     public RandomSource m_217043_() { return f_19796_; }
 
-    public @Nullable LivingEntity m_21188_() { return lastHurtByMob; }
+    public LivingEntity m_21188_() { return lastHurtByMob; }
 
     public int getHurtByMobCount() { return hurtByMobCount; }
 
@@ -115,9 +113,9 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    protected @Nullable SoundEvent m_7975_(DamageSource source) { return null; }
+    protected SoundEvent m_7975_(DamageSource source) { return null; }
 
-    protected @Nullable SoundEvent m_5592_() { return null; }
+    protected SoundEvent m_5592_() { return null; }
 
     protected float m_6121_() { return 1.0F; }
 

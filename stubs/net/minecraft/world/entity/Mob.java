@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Mob: goals, target, navigation, controls, melee, ambient sounds.
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
-
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -21,7 +19,7 @@ public abstract class Mob extends LivingEntity {
     protected int f_21364_;
     private final LookControl lookControl;
     private final Sensing sensing;
-    private @Nullable LivingEntity target;
+    private LivingEntity target;
     private boolean persistenceRequired;
     private int ambientSoundTime;
 
@@ -52,11 +50,9 @@ public abstract class Mob extends LivingEntity {
 
     public Sensing m_21574_() { return sensing; }
 
-    public @Nullable LivingEntity m_5448_() { return target; }
+    public LivingEntity m_5448_() { return target; }
 
-    public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
-
-    public InteractionResult interact(Player player, InteractionHand hand) { return m_6071_(player, hand); }
+    public void m_6710_(LivingEntity target) { this.target = target; }
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
@@ -64,7 +60,7 @@ public abstract class Mob extends LivingEntity {
         return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
     }
 
-    protected @Nullable SoundEvent m_7515_() { return null; }
+    protected SoundEvent m_7515_() { return null; }
 
     public int m_8100_() { return 80; }
 

@@ -3,15 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.nbt.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public abstract class TamableAnimal extends AgeableMob {
     private boolean tame;
-    private @Nullable UUID ownerUUID;
+    private UUID ownerUUID;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
@@ -24,7 +22,7 @@ public abstract class TamableAnimal extends AgeableMob {
         ownerUUID = player.getUUID();
     }
 
-    public @Nullable LivingEntity m_269323_() {
+    public LivingEntity m_269323_() {
         return m_9236_().players().stream().filter(p -> p.getUUID().equals(ownerUUID)).findFirst().orElse(null);
     }
 

@@ -8,26 +8,20 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
+    private final Builder builder;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-        this.title = title;
-        this.icon = icon;
-        this.generator = generator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component m_40786_() { return title; }
+    public Component m_40786_() { return builder.title; }
 
-    public ItemStack getIconItem() { return icon.get(); }
+    public ItemStack getIconItem() { return builder.icon.get(); }
 
     public void m_269498_(ItemDisplayParameters params) {
         displayItems.clear();
-        generator.accept(params, displayItems::add);
+        builder.generator.accept(params, displayItems::add);
     }
 
     public List<ItemStack> m_261235_() { return displayItems; }
@@ -64,6 +58,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Item: properties, use, use on a block, and eating.
 package net.minecraft.world.item;
 
-import javax.annotation.*;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.food.*;
@@ -10,19 +8,9 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    public final int maxStackSize;
-    public final int maxDamage;
-    public final Rarity rarity;
-    public final boolean fireResistant;
-    public final @Nullable FoodProperties foodProperties;
+    public final Properties properties;
 
-    public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
-        rarity = properties.rarity;
-        fireResistant = properties.fireResistant;
-        foodProperties = properties.food;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
     public Item m_5456_() { return this; }
 
@@ -31,7 +19,8 @@ public class Item implements ItemLike {
     // Food is eaten when the player is hungry, or always for alwaysEat; other items do nothing.
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (foodProperties == null || (player.m_36324_().foodLevel >= 20 && !foodProperties.alwaysEat))
+        FoodProperties food = properties.food;
+        if (food == null || (player.m_36324_().foodLevel >= 20 && !food.alwaysEat))
             return new InteractionResultHolder<>(InteractionResult.PASS, stack);
         player.eat(stack);
         return InteractionResultHolder.m_19092_(stack, level.f_46443_);
@@ -40,11 +29,11 @@ public class Item implements ItemLike {
     public boolean m_5812_(ItemStack stack) { return false; }
 
     public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
-        FoodProperties food;
+        public int maxStackSize = 64;
+        public int maxDamage;
+        public Rarity rarity = Rarity.COMMON;
+        public boolean fireResistant;
+        public FoodProperties food;
 
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;

@@ -3,10 +3,8 @@ package net.minecraft.world.item;
 
 import java.util.function.*;
 
-import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
 public class ItemStack {
@@ -42,21 +40,13 @@ public class ItemStack {
 
     // Adds damage unless the holder builds instantly; at the item's max damage the stack breaks.
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBreak) {
-        if (item.maxDamage <= 0 || (entity instanceof Player p && p.m_150110_().f_35937_))
+        if (item.properties.maxDamage <= 0 || (entity instanceof Player p && p.m_150110_().f_35937_))
             return;
         damage += amount;
-        if (damage >= item.maxDamage) {
+        if (damage >= item.properties.maxDamage) {
             onBreak.accept(entity);
             m_41774_(1);
             damage = 0;
         }
     }
-
-    public boolean isFoil() { return item.m_5812_(this); }
-
-    public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-        return item.m_7203_(level, player, hand);
-    }
-
-    public InteractionResult m_41661_(UseOnContext ctx) { return item.m_6225_(ctx); }
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.sounds.*;
@@ -48,7 +46,7 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    public boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker) {
+    public boolean m_46953_(BlockPos pos, boolean drop, Entity breaker) {
         return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
@@ -91,12 +89,12 @@ public class Level implements LevelAccessor {
 
     public void m_7605_(Entity entity, byte event) { events.add("entity_event " + event); }
 
-    public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source,
+    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source,
                         float volume, float pitch) {
         events.add("sound " + sound.name());
     }
 
-    public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume,
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume,
                         float pitch) {
         events.add("sound " + sound.name());
     }
@@ -105,7 +103,7 @@ public class Level implements LevelAccessor {
         events.add("particle " + particle.name());
     }
 
-    public void m_142346_(@Nullable Entity entity, GameEvent event, BlockPos pos) {
+    public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {
         events.add("game_event " + event.name());
     }
 

@@ -34,20 +34,18 @@ public class Player extends LivingEntity {
         ItemStack stack = m_21120_(hand);
         if (cooldowns.m_41519_(stack.m_41720_()))
             return InteractionResult.PASS;
-        InteractionResultHolder<ItemStack> result = stack.m_41682_(m_9236_(), this, hand);
+        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
         setItemInHand(hand, result.object());
         return result.result();
     }
 
     public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face) {
-        return m_21120_(hand).m_41661_(new UseOnContext(this, hand, pos, face));
+        return m_21120_(hand).m_41720_().m_6225_(new UseOnContext(this, hand, pos, face));
     }
-
-    public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
 
     // Eating ends with the food's nutrition and saturation given, its effects applied by chance and one item used.
     public void eat(ItemStack stack) {
-        FoodProperties food = stack.m_41720_().foodProperties;
+        FoodProperties food = stack.m_41720_().properties.food;
         foodData.m_38707_(food.nutrition, food.saturationModifier);
         for (FoodProperties.PossibleEffect e : food.effects)
             if (f_19796_.m_188501_() < e.chance())

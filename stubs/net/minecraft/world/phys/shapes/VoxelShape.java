@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's VoxelShape: one box in block units (0..1), or none.
 package net.minecraft.world.phys.shapes;
 
-import javax.annotation.*;
-
 import net.minecraft.world.phys.*;
 
 public class VoxelShape {
-    public final @Nullable AABB box;
+    public final AABB box;
 
-    VoxelShape(@Nullable AABB box) { this.box = box; }
+    VoxelShape(AABB box) { this.box = box; }
 
     public boolean m_83281_() { return box == null; }
 

@@ -21,7 +21,6 @@ public class TitoModel<T extends Entity> extends EntityModel<T> {
             new ModelLayerLocation(new ResourceLocation(TitoMod.MODID, "tito"), "main");
     /** Diagonal pairs step together: the first two legs swing one way, the last two the other. */
     private static final String[] LEGS = {"front_left_leg", "back_right_leg", "front_right_leg", "back_left_leg"};
-    private static final float DEG_TO_RAD = (float) Math.PI / 180.0F;
 
     private final ModelPart root;
     public final ModelPart head;
@@ -59,8 +58,8 @@ public class TitoModel<T extends Entity> extends EntityModel<T> {
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                         float netHeadYaw, float headPitch) {
-        this.head.f_104204_ = netHeadYaw * DEG_TO_RAD;
-        this.head.f_104203_ = headPitch * DEG_TO_RAD;
+        this.head.f_104204_ = (float) Math.toRadians(netHeadYaw);
+        this.head.f_104203_ = (float) Math.toRadians(headPitch);
         // The Titan flies, so its legs hang still; a walking Tito swings them up to 1 rad.
         float swing = titan ? 0.0F : (float) Math.cos(limbSwing * 0.6F) * limbSwingAmount;
         for (int i = 0; i < legs.length; i++)

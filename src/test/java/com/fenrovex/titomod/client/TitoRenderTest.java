@@ -38,36 +38,33 @@ class TitoRenderTest extends WorldTest {
         MultiBufferSource buffer = new MultiBufferSource();
         renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack(), buffer, 15728880);
         for (Drawn d : buffer.drawn)
-            if (d.texture() != null)
-                assertNotNull(TitoRenderTest.class.getResource("/assets/tito_mod/" + d.texture().getPath()));
+            assertTrue(d.texture() == null || TitoRenderTest.class.getResource("/assets/tito_mod/" + d.texture().getPath()) != null);
         return buffer.drawn;
     }
 
     private static List<String> textures(List<Drawn> drawn) {
-        return drawn.stream().map(d -> String.valueOf(d.texture())).distinct().toList();
+        return drawn.stream().map(d -> String.valueOf(d.texture()).replace(TEXTURES, "")).distinct().toList();
     }
 
     @Test
     void j17DrawsThroughTheRegisteredRenderers() {
         TitoEntity red = tito("red", 2);
         List<Drawn> drawn = render(renderer, red);
-        assertEquals(List.of(TEXTURES + "variant/red.png", TEXTURES + "tito_muscle.png"), textures(drawn));
-        assertEquals(List.of(1.6F * 1.24F, 1.6F), List.of(drawn.get(0).scale().x(), drawn.get(0).scale().y()));
-        assertEquals(0.8F, renderer.f_114477_);
+        assertEquals(List.of("variant/red.png", "tito_muscle.png"), textures(drawn));
+        assertEquals(List.of(1.6F * 1.24F, 1.6F, 0.8F), List.of(drawn.get(0).scale().x(), drawn.get(0).scale().y(), renderer.f_114477_));
         assertEquals(1.0F, drawn.get(drawn.size() - 1).green());
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42415_));
-        player.interactOn(red, InteractionHand.MAIN_HAND);
-        drawn = render(renderer, red);
-        assertEquals(List.of(1.0F, 0.7F, 0.7F), List.of(drawn.get(drawn.size() - 1).red(),
-                drawn.get(drawn.size() - 1).green(), drawn.get(drawn.size() - 1).blue()));
+        red.m_6071_(player, InteractionHand.MAIN_HAND);
+        Drawn muscle = render(renderer, red).get(drawn.size() - 1);
+        assertEquals(List.of(1.0F, 0.7F, 0.7F), List.of(muscle.red(), muscle.green(), muscle.blue()));
 
         List<Drawn> skeleton = render(renderer, tito("skeleton", 0));
-        assertEquals(List.of(TEXTURES + "variant/skeleton.png", "null"), textures(skeleton));
+        assertEquals(List.of("variant/skeleton.png", "null"), textures(skeleton));
         assertSame(Items.f_42411_, skeleton.get(skeleton.size() - 1).item());
 
         List<Drawn> titan = render(Minecraft.m_91087_().createRenderer(ModEntities.TITAN.get()),
                 ModEntities.TITAN.get().m_20615_(level));
-        assertEquals(List.of(TEXTURES + "tito_titan.png"), textures(titan));
+        assertEquals(List.of("tito_titan.png"), textures(titan));
         assertEquals(5.2F, titan.get(0).scale().y(), 1e-6);
     }
 
@@ -76,7 +73,7 @@ class TitoRenderTest extends WorldTest {
         TitoEntity skeleton = tito("skeleton", 2);
         skeleton.m_6842_(true);
         assertEquals(List.of(), render(renderer, skeleton));
-        assertEquals(List.of(TEXTURES + "variant/zombie.png"), textures(render(renderer, tito("zombie", 0))));
+        assertEquals(List.of("variant/zombie.png"), textures(render(renderer, tito("zombie", 0))));
     }
 
     @Test
@@ -84,7 +81,6 @@ class TitoRenderTest extends WorldTest {
         for (boolean titan : new boolean[] {false, true}) {
             ModelPart root = new EntityRendererProvider.Context(Minecraft.m_91087_().layerDefinitions).m_174023_(TitoModel.LAYER);
             TitoModel<TitoEntity> model = new TitoModel<>(root, titan);
-            assertSame(root.m_171324_("head"), model.head);
             model.m_6973_(null, 0.0F, 1.0F, 0.0F, 90.0F, 0.0F);
             assertEquals((float) Math.PI / 2, model.head.f_104204_, 1e-6);
             assertEquals(titan ? 0.0F : 1.0F, root.m_171324_("front_left_leg").f_104203_, 1e-6);

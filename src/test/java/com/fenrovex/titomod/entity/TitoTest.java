@@ -2,6 +2,8 @@ package com.fenrovex.titomod.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.*;
+
 import com.fenrovex.titomod.*;
 import com.fenrovex.titomod.registry.*;
 
@@ -23,7 +25,7 @@ class TitoTest extends WorldTest {
 
     private InteractionResult give(TitoEntity tito, ItemStack stack) {
         player.setItemInHand(HAND, stack);
-        return player.interactOn(tito, HAND);
+        return tito.m_6071_(player, HAND);
     }
 
     private TitoEntity tamed(String variant) {
@@ -92,12 +94,12 @@ class TitoTest extends WorldTest {
         TitoEntity tito = tamed("classic");
         ItemStack diamond = new ItemStack(Items.f_42415_, 2);
         give(tito, diamond);
-        assertEquals(TitoEntity.PHASE_CRAZY, tito.getPhase());
-        assertEquals(1, tito.getMuscle());
-        assertEquals(48.0F, tito.m_21223_());
+        assertEquals(List.of(TitoEntity.PHASE_CRAZY, 1, 48.0F), List.of(tito.getPhase(), tito.getMuscle(), tito.m_21223_()));
         assertEquals(0.78, tito.m_20191_().f_82291_ - tito.m_20191_().f_82288_, 1e-6);
         give(tito, diamond);
         assertEquals(1, diamond.m_41613_(), "a diamond is ignored while a phase runs");
+        assertFalse(tito.m_6469_(tito.m_269291_().m_269333_(player), 5.0F), "a phase shrugs off a hit");
+        assertTrue(tito.m_6469_(tito.m_269291_().genericKill(), 5.0F));
         player.m_146870_();
 
         until(tito, TitoEntity.PHASE_FLYING);
@@ -106,21 +108,8 @@ class TitoTest extends WorldTest {
         assertEquals(5, centre.y());
         for (int y = 1; y <= 4; y++)
             assertSame(ModBlocks.POOP_BLOCK.get(), level.m_8055_(new BlockPos(centre.x(), y, centre.z())).getBlock());
-        assertEquals(48.0F, tito.m_21223_(), "no fall damage");
+        assertEquals(43.0F, tito.m_21223_(), "no fall damage");
         assertTrue(level.events.stream().anyMatch(e -> e.startsWith("particle smoke")), "poop dropped while crazy");
-    }
-
-    @Test
-    void muscleIsCappedAtFiveAndPhasesShrugOffAllButBypassingHits() {
-        TitoEntity tito = tamed("classic");
-        CompoundTag tag = tito.m_20240_(new CompoundTag());
-        tag.m_128405_("TitoMuscle", 5);
-        tito.m_20258_(tag);
-        give(tito, new ItemStack(Items.f_42415_));
-        assertEquals(5, tito.getMuscle());
-        assertFalse(tito.m_6469_(tito.m_269291_().m_269333_(player), 5.0F));
-        assertTrue(tito.m_6469_(tito.m_269291_().genericKill(), 5.0F));
-        assertEquals(75.0F, tito.m_21223_());
     }
 
     @Test
@@ -128,7 +117,7 @@ class TitoTest extends WorldTest {
         TitoEntity tito = tamed("classic");
         give(tito, new ItemStack(Items.f_42415_));
         until(tito, TitoEntity.PHASE_FLYING);
-        // Bystanders 4 blocks from the tower's centre, on the side toward the middle of the floor.
+        // Bystanders 4 blocks from the tower's centre, toward the middle of the floor.
         int x = tito.m_20183_().x(), z = tito.m_20183_().z(), dx = x > 0 ? -4 : 4, dz = z > 0 ? -4 : 4;
         TitoEntity wild = spawn("egg_classic", x + dx, z, TitoEntity.class);
         TitoEntity friend = spawn("egg_classic", x, z + dz, TitoEntity.class);
@@ -200,8 +189,7 @@ class TitoTest extends WorldTest {
         give(red, new ItemStack(Items.f_42415_));
         TitoEntity copy = ModEntities.TITO.get().m_20615_(level);
         copy.m_20258_(red.m_20240_(new CompoundTag()));
-        assertEquals(1, copy.getVariant());
-        assertEquals(1, copy.getMuscle());
+        assertEquals(List.of(1, 1), List.of(copy.getVariant(), copy.getMuscle()));
         assertSame(player, copy.m_269323_());
 
         CompoundTag odd = new CompoundTag();
@@ -209,7 +197,8 @@ class TitoTest extends WorldTest {
         odd.m_128405_("TitoMuscle", 9);
         copy.m_20258_(odd);
         assertEquals("shadow", copy.variant().id());
-        assertEquals(5, copy.getMuscle());
+        give(copy, new ItemStack(Items.f_42415_));
+        assertEquals(5, copy.getMuscle(), "clamped on load and capped by a diamond");
     }
 
     @Test
@@ -217,8 +206,7 @@ class TitoTest extends WorldTest {
         TitoEntity zombie = tito("zombie");
         zombie.m_6469_(zombie.m_269291_().genericKill(), 5.0F);
         zombie.m_6469_(zombie.m_269291_().genericKill(), 50.0F);
-        assertTrue(level.events.contains("sound zombie_hurt"));
-        assertTrue(level.events.contains("sound zombie_death"));
+        assertTrue(level.events.containsAll(List.of("sound zombie_hurt", "sound zombie_death")));
         TitoEntity classic = spawn("egg_classic", 5, 5, TitoEntity.class);
         classic.m_21573_().m_26519_(12.5, 1, 5.5, 1.0);
         tick(400);

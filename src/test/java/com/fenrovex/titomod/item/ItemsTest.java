@@ -85,7 +85,7 @@ class ItemsTest extends WorldTest {
         player.m_150110_().f_35937_ = true;
         player.useItem(HAND);
         assertEquals(1, stack.m_41613_());
-        assertEquals(List.of(Rarity.EPIC, true, 16, true), List.of(heart.rarity, heart.fireResistant, heart.maxStackSize, stack.isFoil()));
+        assertEquals(List.of(Rarity.EPIC, true, 16, true), List.of(heart.properties.rarity, heart.properties.fireResistant, heart.properties.maxStackSize, heart.m_5812_(stack)));
     }
 
     @Test
@@ -101,13 +101,13 @@ class ItemsTest extends WorldTest {
     @Test
     void j16ToolsAndArmorCarryTheTitoTierAndMaterial() {
         SwordItem sword = (SwordItem) item("tito_sword");
-        assertEquals(List.of(8.0F, 2800, -2.4F), List.of(sword.m_43299_(), sword.maxDamage, sword.getAttackSpeed()));
+        assertEquals(List.of(8.0F, 2800, -2.4F), List.of(sword.m_43299_(), sword.properties.maxDamage, sword.getAttackSpeed()));
         assertEquals(List.of(6.0F, 10.0F, 6.5F, 1.0F), List.of("pickaxe", "axe", "shovel", "hoe").stream()
                 .map(t -> ((DiggerItem) item("tito_" + t)).m_41008_()).toList());
         List<ArmorItem> armor = List.of("helmet", "chestplate", "leggings", "boots").stream()
                 .map(p -> (ArmorItem) item("tito_" + p)).toList();
         assertEquals(List.of(4, 9, 7, 4), armor.stream().map(ArmorItem::m_40404_).toList());
-        assertEquals(List.of(462, 672, 630, 546), armor.stream().map(a -> a.maxDamage).toList());
+        assertEquals(List.of(462, 672, 630, 546), armor.stream().map(a -> a.properties.maxDamage).toList());
         ArmorMaterial tito = armor.get(0).m_40401_();
         assertEquals(List.of(3.5F, 0.1F), List.of(tito.m_6651_(), tito.m_6649_()));
         assertTrue(tito.m_6230_().test(new ItemStack(item("tito_ingot"))));

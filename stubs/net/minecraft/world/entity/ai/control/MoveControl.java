@@ -20,7 +20,7 @@ public class MoveControl {
         hasWanted = true;
     }
 
-    // On the ground the speed is MOVEMENT_SPEED and gravity keeps the vertical motion; in flight FLYING_SPEED, in 3D.
+    // On the ground at MOVEMENT_SPEED, gravity keeping the vertical motion; in flight at FLYING_SPEED, in 3D.
     public void tick() {
         if (!hasWanted)
             return;

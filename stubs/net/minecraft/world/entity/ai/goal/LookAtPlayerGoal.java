@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LookAtPlayerGoal: inert here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float distance) { }
+    public LookAtPlayerGoal(net.minecraft.world.entity.Mob mob, Class<?> lookAtType, float distance) { }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's RandomLookAroundGoal: inert here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob mob) { }
+    public RandomLookAroundGoal(net.minecraft.world.entity.Mob mob) { }
 }

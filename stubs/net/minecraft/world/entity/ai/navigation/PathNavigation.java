@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's PathNavigation: a straight path to a place or an entity.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.*;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;
-    private @Nullable Vec3 target;
-    private @Nullable Entity targetEntity;
+    private Vec3 target;
+    private Entity targetEntity;
     private double speed;
 
     public PathNavigation(Mob mob) { this.mob = mob; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's DefaultRandomPos: a random standable cell in range.
 package net.minecraft.world.entity.ai.util;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
@@ -10,11 +8,11 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
-    public static @Nullable Vec3 m_148403_(Mob mob, int xz, int y) { return find(mob, xz, y, null); }
+    public static Vec3 m_148403_(Mob mob, int xz, int y) { return find(mob, xz, y, null); }
 
-    public static @Nullable Vec3 m_148407_(Mob mob, int xz, int y, Vec3 awayFrom) { return find(mob, xz, y, awayFrom); }
+    public static Vec3 m_148407_(Mob mob, int xz, int y, Vec3 awayFrom) { return find(mob, xz, y, awayFrom); }
 
-    private static @Nullable Vec3 find(Mob mob, int xz, int y, @Nullable Vec3 awayFrom) {
+    private static Vec3 find(Mob mob, int xz, int y, Vec3 awayFrom) {
         RandomSource random = mob.m_217043_();
         Level level = mob.m_9236_();
         for (int i = 0; i < 10; i++) {
