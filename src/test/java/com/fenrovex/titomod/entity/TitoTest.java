@@ -28,8 +28,10 @@ class TitoTest extends WorldTest {
         return tito.m_6071_(player, HAND);
     }
 
+    // Seeded, so its crazy run ends inside the floor rather than on its edge.
     private TitoEntity tamed(String variant) {
         TitoEntity tito = tito(variant);
+        tito.m_217043_().setSeed(1);
         give(tito, new ItemStack(item("tito_bone")));
         return tito;
     }
