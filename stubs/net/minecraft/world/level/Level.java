@@ -96,7 +96,7 @@ public class Level implements LevelAccessor {
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume,
                         float pitch) {
-        events.add("sound " + sound.name());
+        m_6263_(player, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, sound, source, volume, pitch);
     }
 
     public void m_7106_(SimpleParticleType particle, double x, double y, double z, double dx, double dy, double dz) {
