@@ -34,7 +34,7 @@ public abstract class Entity {
     private Vec3 stuckSpeedMultiplier;
     private EntityDimensions dimensions;
     private AABB bb;
-    private boolean onGround, horizontalCollision, noGravity, removed, sprinting, invisible;
+    private boolean onGround, horizontalCollision, noGravity, removed, invisible;
     private float yRot, xRot;
     private int remainingFireTicks;
     private double walked;
@@ -129,7 +129,8 @@ public abstract class Entity {
 
     public void m_6842_(boolean value) { invisible = value; }
 
-    public void m_6858_(boolean value) { sprinting = value; }
+    // Sprinting changes nothing in the stand-in world.
+    public void m_6858_(boolean value) { }
 
     public void m_146922_(float value) { yRot = value; }
 

@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
     private final LookControl lookControl;
     private final Sensing sensing;
     private LivingEntity target;
-    private boolean persistenceRequired;
     private int ambientSoundTime;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -40,7 +39,8 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_8099_() { }
 
-    public void m_21530_() { persistenceRequired = true; }
+    // Nothing despawns in the stand-in world.
+    public void m_21530_() { }
 
     public LookControl m_21563_() { return lookControl; }
 
