@@ -69,9 +69,8 @@ public class ModLoader {
             bus.post(new EntityRenderersEvent.RegisterRenderers());
         }
         try (InputStream lang = loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json")) {
-            if (lang != null)
-                JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject()
-                        .entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+            JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject()
+                    .entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
         }
     }
 

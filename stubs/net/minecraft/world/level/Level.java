@@ -19,7 +19,6 @@ import net.minecraft.world.phys.*;
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
     public final List<String> events = new ArrayList<>();
-    public Difficulty difficulty = Difficulty.NORMAL;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
@@ -109,7 +108,7 @@ public class Level implements LevelAccessor {
 
     public boolean m_5776_() { return f_46443_; }
 
-    public Difficulty m_46791_() { return difficulty; }
+    public Difficulty m_46791_() { return Difficulty.NORMAL; }
 
     public GameRules m_46469_() { return gameRules; }
 }

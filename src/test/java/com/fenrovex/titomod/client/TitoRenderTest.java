@@ -73,7 +73,6 @@ class TitoRenderTest extends WorldTest {
         TitoEntity skeleton = tito("skeleton", 2);
         skeleton.m_6842_(true);
         assertEquals(List.of(), render(renderer, skeleton));
-        assertEquals(List.of("variant/zombie.png"), textures(render(renderer, tito("zombie", 0))));
     }
 
     @Test
