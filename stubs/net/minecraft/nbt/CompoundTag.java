@@ -10,6 +10,10 @@ public class CompoundTag {
 
     public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
 
+    public boolean m_128441_(String key) { return values.containsKey(key); }
+
+    public float m_128457_(String key) { return values.get(key) instanceof Float f ? f : 0; }
+
     public void put(String key, Object value) { values.put(key, value); }
 
     public Object get(String key) { return values.get(key); }

@@ -213,10 +213,13 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         // Loading writes the synced values directly and calls applyStats once: the variant is
-        // wrapped like in setVariant, and muscle is clamped to 0 … MAX_MUSCLE.
+        // wrapped like in setVariant, and muscle is clamped to 0 … MAX_MUSCLE, and the
+        // saved health is set back last.
         this.f_19804_.m_135381_(DATA_VARIANT, Math.floorMod(tag.m_128451_("TitoVariant"), TitoVariants.count()));
         this.f_19804_.m_135381_(DATA_MUSCLE, Math.max(0, Math.min(MAX_MUSCLE, tag.m_128451_("TitoMuscle"))));
         applyStats();
+        if (tag.m_128441_("Health"))
+            this.m_21153_(tag.m_128457_("Health"));
     }
 
     /* ---------------- AI ---------------- */

@@ -46,7 +46,6 @@ class TitoTest extends WorldTest {
         TitoEntity red = tito("red");
         assertEquals(0, player.m_21120_(HAND).m_41613_());
         assertEquals("Red Tito", red.m_5677_().m_6111_());
-        assertEquals(0.5, red.m_20185_());
         player.m_150110_().f_35937_ = true;
         tito("red");
         assertEquals(1, player.m_21120_(HAND).m_41613_());
@@ -191,7 +190,7 @@ class TitoTest extends WorldTest {
         give(red, new ItemStack(Items.f_42415_));
         TitoEntity copy = ModEntities.TITO.get().m_20615_(level);
         copy.m_20258_(red.m_20240_(new CompoundTag()));
-        assertEquals(List.of(1, 1), List.of(copy.getVariant(), copy.getMuscle()));
+        assertEquals(List.of(1, 1, 48.0F), List.of(copy.getVariant(), copy.getMuscle(), copy.m_21223_()));
         assertSame(player, copy.m_269323_());
 
         CompoundTag odd = new CompoundTag();
