@@ -17,7 +17,7 @@ import org.junit.jupiter.api.*;
 
 class LoadingTest extends WorldTest {
     @Test
-    void j1LoadFillsTheRegistriesSortsTheTierAndGivesAttributes() {
+    void loadFillsTheRegistriesSortsTheTierAndGivesAttributes() {
         assertEquals(List.of(3, 55, 2, 2), List.of(ForgeRegistries.BLOCKS.getValues().size(),
                 ForgeRegistries.ITEMS.getValues().size(), ForgeRegistries.ENTITY_TYPES.getValues().size(),
                 ForgeRegistries.CREATIVE_MODE_TABS.getValues().size()));
@@ -28,7 +28,7 @@ class LoadingTest extends WorldTest {
     }
 
     @Test
-    void j2TabsListTheEggsThenTheTitanEggAndTheLootInOrder() {
+    void tabsListTheEggsThenTheTitanEggAndTheLootInOrder() {
         CreativeModeTab eggs = ModTabs.EGG_TAB.get(), loot = ModTabs.ITEM_TAB.get();
         eggs.m_269498_(new CreativeModeTab.ItemDisplayParameters());
         loot.m_269498_(new CreativeModeTab.ItemDisplayParameters());

@@ -47,7 +47,7 @@ class TitoRenderTest extends WorldTest {
     }
 
     @Test
-    void j17DrawsThroughTheRegisteredRenderers() {
+    void drawsThroughTheRegisteredRenderers() {
         TitoEntity red = tito("red", 2);
         List<Drawn> drawn = render(renderer, red);
         assertEquals(List.of("variant/red.png", "tito_muscle.png"), textures(drawn));

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.*;
 
 class TitanTest extends WorldTest {
     @Test
-    void j11TitanHuntsTheNearestPlayerFliesAtItAndShootsFireballs() {
+    void titanHuntsTheNearestPlayerFliesAtItAndShootsFireballs() {
         TitoTitanEntity titan = spawn("egg_titan", 0, -14, TitoTitanEntity.class);
         titan.m_21051_(Attributes.f_22280_).m_22100_(0.1);
         player.m_6034_(0.5, 1, 15.5);

@@ -42,7 +42,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j3EggSpawnsItsVariantOnTheServerOnly() {
+    void eggSpawnsItsVariantOnTheServerOnly() {
         TitoEntity red = tito("red");
         assertEquals(0, player.m_21120_(HAND).m_41613_());
         assertEquals("Red Tito", red.m_5677_().m_6111_());
@@ -57,7 +57,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j4TitoBoneTamesAtOnceAndAPlainBoneOneTimeInThree() {
+    void titoBoneTamesAtOnceAndAPlainBoneOneTimeInThree() {
         TitoEntity tito = tito("classic");
         ItemStack bones = new ItemStack(item("tito_bone"), 2);
         assertEquals(InteractionResult.CONSUME, give(tito, bones));
@@ -77,7 +77,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j5TreatsAndBonesHealATamedTitoButNotAtFullHealth() {
+    void treatsAndBonesHealATamedTitoButNotAtFullHealth() {
         TitoEntity tito = tamed("classic");
         tito.m_21153_(10.0F);
         give(tito, new ItemStack(item("tito_treat")));
@@ -91,7 +91,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j6DiamondGrowsRunsLaunchesAndLandsOnAPoopTower() {
+    void diamondGrowsRunsLaunchesAndLandsOnAPoopTower() {
         TitoEntity tito = tamed("classic");
         ItemStack diamond = new ItemStack(Items.f_42415_, 2);
         give(tito, diamond);
@@ -131,7 +131,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j7EatsADroppedDiamondWhenIdle() {
+    void eatsADroppedDiamondWhenIdle() {
         TitoEntity tito = tito("classic");
         ItemEntity drop = new ItemEntity(level, 1.0, 1.0, 0.5, new ItemStack(Items.f_42415_, 2));
         level.m_7967_(drop);
@@ -141,7 +141,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j8HostileTitoHuntsThePlayerAndItsHitsCarryTheSpecial() {
+    void hostileTitoHuntsThePlayerAndItsHitsCarryTheSpecial() {
         TitoEntity zombie = tito("zombie");
         tick(60);
         assertTrue(player.m_21223_() < 20.0F);
@@ -176,7 +176,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j9SkeletonKeepsRangeAndShootsArrows() {
+    void skeletonKeepsRangeAndShootsArrows() {
         TitoEntity skeleton = tito("skeleton");
         player.m_6034_(0.5, 1, 12.5);
         tick(80);
@@ -185,7 +185,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j10SaveAndLoadRoundTripWrappingAndClamping() {
+    void saveAndLoadRoundTripWrappingAndClamping() {
         TitoEntity red = tamed("red");
         give(red, new ItemStack(Items.f_42415_));
         TitoEntity copy = ModEntities.TITO.get().m_20615_(level);
@@ -203,7 +203,7 @@ class TitoTest extends WorldTest {
     }
 
     @Test
-    void j18SoundsFollowTheKind() {
+    void soundsFollowTheKind() {
         TitoEntity zombie = tito("zombie");
         zombie.m_6469_(zombie.m_269291_().genericKill(), 5.0F);
         zombie.m_6469_(zombie.m_269291_().genericKill(), 50.0F);

@@ -24,7 +24,7 @@ class ItemsTest extends WorldTest {
     }
 
     @Test
-    void j12PoopIsSmallSlowsWhatPassesAndNeedsASturdyFloor() {
+    void poopIsSmallSlowsWhatPassesAndNeedsASturdyFloor() {
         assertEquals(InteractionResult.CONSUME, place("poop", 0, 2));
         BlockPos cell = new BlockPos(0, 1, 0);
         var poop = level.m_8055_(cell);
@@ -49,7 +49,7 @@ class ItemsTest extends WorldTest {
     }
 
     @Test
-    void j13FartRocketLaunchesAlongTheLookOnACooldownAndBreaksAt150() {
+    void fartRocketLaunchesAlongTheLookOnACooldownAndBreaksAt150() {
         ItemStack rocket = hold(item("fart_rocket"), 1);
         player.m_146922_(-90.0F);
         assertEquals(InteractionResult.CONSUME, player.useItem(HAND));
@@ -73,7 +73,7 @@ class ItemsTest extends WorldTest {
     }
 
     @Test
-    void j14TitanHeartGivesEffectsAndAFullHeal() {
+    void titanHeartGivesEffectsAndAFullHeal() {
         Item heart = item("titan_heart");
         ItemStack stack = hold(heart, 2);
         player.m_21153_(5.0F);
@@ -89,7 +89,7 @@ class ItemsTest extends WorldTest {
     }
 
     @Test
-    void j15TitoTreatFeedsAndRegenerates() {
+    void titoTreatFeedsAndRegenerates() {
         ItemStack treat = hold(item("tito_treat"), 3);
         player.m_36324_().foodLevel = 10;
         player.useItem(HAND);
@@ -99,7 +99,7 @@ class ItemsTest extends WorldTest {
     }
 
     @Test
-    void j16ToolsAndArmorCarryTheTitoTierAndMaterial() {
+    void toolsAndArmorCarryTheTitoTierAndMaterial() {
         SwordItem sword = (SwordItem) item("tito_sword");
         assertEquals(List.of(8.0F, 2800, -2.4F), List.of(sword.m_43299_(), sword.properties.maxDamage, sword.getAttackSpeed()));
         assertEquals(List.of(6.0F, 10.0F, 6.5F, 1.0F), List.of("pickaxe", "axe", "shovel", "hoe").stream()
