@@ -250,14 +250,14 @@ public class TitoTitanEntity extends Monster {
         @Override
         public void m_8056_() {
             // The offset is (r - 0.5) * 48; for example, r = 0.75 moves 12 blocks.
-            double dx = titan.m_20185_() + (titan.m_217043_().m_188500_() - 0.5) * 48.0;
-            double dz = titan.m_20189_() + (titan.m_217043_().m_188500_() - 0.5) * 48.0;
-            // Math.floor, like breakSoftBlocks, so for dx = -3.4 the height is read from column -4.
+            double x = titan.m_20185_() + (titan.m_217043_().m_188500_() - 0.5) * 48.0;
+            double z = titan.m_20189_() + (titan.m_217043_().m_188500_() - 0.5) * 48.0;
+            // Math.floor, like breakSoftBlocks, so for x = -3.4 the height is read from column -4.
             int h = titan.m_9236_().m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING,
-                    (int) Math.floor(dx), (int) Math.floor(dz));
-            // Example: height 70 and a roll of 4 gives dy = 80.
-            double dy = h + 6.0 + titan.m_217043_().m_188503_(10);
-            goal = new Vec3(dx, dy, dz);
+                    (int) Math.floor(x), (int) Math.floor(z));
+            // Example: height 70 and a roll of 4 gives y = 80.
+            double y = h + 6.0 + titan.m_217043_().m_188503_(10);
+            goal = new Vec3(x, y, z);
             // A fresh destination and tick count are chosen on every start.
             ticks = 0;
         }
