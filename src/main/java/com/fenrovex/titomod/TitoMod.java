@@ -11,7 +11,6 @@ import com.fenrovex.titomod.registry.ModTabs;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Tiers;
 import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -52,7 +51,7 @@ public class TitoMod {
      * spawned.
      */
     private void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.TITO.get(), TitoEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.TITAN.get(), TitoTitanEntity.createAttributes().m_22265_());
+        event.put(ModEntities.TITO.get(), TitoEntity.createAttributes().m_22265_());
+        event.put(ModEntities.TITAN.get(), TitoTitanEntity.createAttributes().m_22265_());
     }
 }

@@ -3,7 +3,6 @@ package com.fenrovex.titomod.client;
 import com.fenrovex.titomod.TitoMod;
 import com.fenrovex.titomod.registry.ModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,7 +21,7 @@ public class ClientEvents {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.TITO.get(), TitoRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.TITAN.get(), TitanRenderer::new);
+        event.registerEntityRenderer(ModEntities.TITO.get(), TitoRenderer::new);
+        event.registerEntityRenderer(ModEntities.TITAN.get(), TitanRenderer::new);
     }
 }

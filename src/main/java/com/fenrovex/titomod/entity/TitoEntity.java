@@ -56,11 +56,9 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -118,7 +116,7 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
     }
 
     public int getVariant() {
-        return ((Integer) this.f_19804_.m_135370_(DATA_VARIANT)).intValue();
+        return this.f_19804_.m_135370_(DATA_VARIANT);
     }
 
     public void setVariant(int v) {
@@ -133,11 +131,11 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
     }
 
     public int getMuscle() {
-        return ((Integer) this.f_19804_.m_135370_(DATA_MUSCLE)).intValue();
+        return this.f_19804_.m_135370_(DATA_MUSCLE);
     }
 
     public int getPhase() {
-        return ((Integer) this.f_19804_.m_135370_(DATA_PHASE)).intValue();
+        return this.f_19804_.m_135370_(DATA_PHASE);
     }
 
     private void setPhase(int p) {
@@ -250,7 +248,7 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
         this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
                 this::shouldTarget));
     }
@@ -288,7 +286,7 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
         }
         if (!this.m_21824_()) {
             // Tito bone → instant tame
-            boolean golden = stack.m_150930_((Item) ModItems.TITO_BONE.get());
+            boolean golden = stack.m_150930_(ModItems.TITO_BONE.get());
             if (golden || stack.m_150930_(Items.f_42500_)) {
                 if (!this.m_9236_().f_46443_) {
                     if (!player.m_150110_().f_35937_)
@@ -306,7 +304,7 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
                 }
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
             }
-        } else if ((stack.m_150930_((Item) ModItems.TITO_TREAT.get()) || stack.m_150930_(Items.f_42500_))
+        } else if ((stack.m_150930_(ModItems.TITO_TREAT.get()) || stack.m_150930_(Items.f_42500_))
                 && this.m_21223_() < this.m_21233_()) {
             if (!this.m_9236_().f_46443_) {
                 this.m_5634_(stack.m_150930_(Items.f_42500_) ? 6.0F : 20.0F);
@@ -487,7 +485,7 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
     private boolean canReplace(BlockState s) {
         // A cell is free when any one of these three checks passes; one of them is the small POOP
         // block itself, so it can be overwritten by the tower.
-        return s.m_60795_() || s.m_60713_((Block) ModBlocks.POOP.get())
+        return s.m_60795_() || s.m_60713_(ModBlocks.POOP.get())
                 || (s.m_247087_() && s.m_60819_().m_76178_());
     }
 

@@ -23,7 +23,6 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -115,15 +114,15 @@ public class ModItems {
 
     // ----- Block items -----
     public static final RegistryObject<Item> POOP = reg("poop",
-        () -> new BlockItem((Block) ModBlocks.POOP.get(), new Item.Properties()));
+        () -> new BlockItem(ModBlocks.POOP.get(), new Item.Properties()));
     /**
      * The block's get() runs only inside the supplier, after blocks are registered. The item name
      * matches the block name.
      */
     public static final RegistryObject<Item> POOP_BLOCK = reg("poop_block",
-        () -> new BlockItem((Block) ModBlocks.POOP_BLOCK.get(), new Item.Properties()));
+        () -> new BlockItem(ModBlocks.POOP_BLOCK.get(), new Item.Properties()));
     public static final RegistryObject<Item> TITO_BLOCK = reg("tito_block",
-        () -> new BlockItem((Block) ModBlocks.TITO_BLOCK.get(), new Item.Properties()));
+        () -> new BlockItem(ModBlocks.TITO_BLOCK.get(), new Item.Properties()));
 
     /**
      * Registers and records in one step, so the items tab lists entries in declaration order.
