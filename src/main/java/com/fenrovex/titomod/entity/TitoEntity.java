@@ -286,14 +286,14 @@ public class TitoEntity extends TamableAnimal implements RangedAttackMob {
         }
         if (!this.m_21824_()) {
             // Tito bone → instant tame
-            boolean golden = stack.m_150930_(ModItems.TITO_BONE.get());
-            if (golden || stack.m_150930_(Items.f_42500_)) {
+            boolean titoBone = stack.m_150930_(ModItems.TITO_BONE.get());
+            if (titoBone || stack.m_150930_(Items.f_42500_)) {
                 if (!this.m_9236_().f_46443_) {
                     if (!player.m_150110_().f_35937_)
                         stack.m_41774_(1);
                     // nextInt(3) is 0, 1 or 2, and only 0 tames, so a plain bone has a 1 in 3
                     // chance. The bone is used up either way. TITO_BONE always tames.
-                    if (!golden && this.f_19796_.m_188503_(3) != 0) {
+                    if (!titoBone && this.f_19796_.m_188503_(3) != 0) {
                         this.m_9236_().m_7605_(this, (byte) 6); // taming failed
                     } else {
                         this.m_21828_(player);
